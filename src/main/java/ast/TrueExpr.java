@@ -1,0 +1,8 @@
+package ast;
+
+public class TrueExpr extends Expr {
+
+	public void accept(Visitor v){
+		v.visit(this);
+	}
+}

@@ -1,0 +1,53 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import ast.IntAssignCmd;
+import ast.VarAssignCmd;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class ManagerTest {
+
+	private static Path file(String program) throws Exception {
+		Path f = Files.createTempFile("program", ".txt");
+		Files.writeString(f, program);
+		return f;
+	}
+
+	@Test
+	public void loadsEveryCommandForm() throws Exception {
+		Manager m = new Manager(List.of("x y", "L0 skip L1", "L1 x := y + 1 L2", "L1 x := y-1 L2", "", "L2 x := y L3",
+				"L3 x := 7 L4", "L4 x := ? L5", "L5 assume(x = y) L6", "L6 assume(x != y) L7", "L7 assume(x = 7) L8",
+				"L8 assume(x != 7) L9", "L9 assume(TRUE) L10", "L10 assume(FALSE) L0",
+				"L0 assert (ODD x EVEN y) (SUM x y = SUM y) L11"));
+		Map<String, Vertex> labels = m.graph.namedVertices;
+		List<Vertex> vertices = new ArrayList<>(labels.values());
+		List<String> edges = new ArrayList<>();
+		labels.forEach((l, v) -> v.edges.forEach((c, w) -> edges.add(l + ">L" + vertices.indexOf(w) + " " + c.getClass().getSimpleName())));
+		assertEquals("[L0, L1, L2, L3, L4, L5, L6, L7, L8, L9, L10, L11]", labels.keySet().toString());
+		assertSame(labels.get("L0"), m.graph.start);
+		assertEquals("[L0>L1 SkipCmd, L0>L11 AssertCmd, L1>L2 VarAssignCmd, L1>L2 VarAssignCmd, L2>L3 VarAssignCmd, "
+				+ "L3>L4 IntAssignCmd, L4>L5 IntAssignCmd, L5>L6 AssumeCmd, L6>L7 AssumeCmd, L7>L8 AssumeCmd, "
+				+ "L8>L9 AssumeCmd, L9>L10 AssumeCmd, L10>L0 AssumeCmd]", edges.toString());
+		List<Object> values = new ArrayList<>();
+		for (String l : List.of("L1", "L2", "L3", "L4"))
+			for (Object c : labels.get(l).edges.keySet())
+				values.add(c instanceof VarAssignCmd ? (Object) ((VarAssignCmd) c).getDelta() : ((IntAssignCmd) c).getValue());
+		assertEquals("[1, -1, 0, 7, null]", values.toString());
+	}
+
+	@Test
+	public void badCommandStopsWithItsLineNumber() throws Exception {
+		Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp",
+				System.getProperty("java.class.path"), "Manager", file("x y\nL0 x := 1 L1\nL1 y := x * 2 L2\n").toString())
+				.redirectErrorStream(true).start();
+		assertEquals("Syntax error at line 3 of input\n", new String(p.getInputStream().readAllBytes()));
+		assertEquals(1, p.waitFor());
+	}
+}
