@@ -1,20 +1,61 @@
 import ast.AssertCmd;
 import ast.CartesianVisitor.Product;
 import ast.Command;
+import ast.ParityVisitor;
 import ast.RelationalParityVisitor;
+import ast.StateVisitor;
 
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 /**
  * Reads a program file into a ControlGraph, runs the analyses over it and prints what they find.
  */
 public class Manager {
+	/** One analysis: its name, its visitor, and how to read and write its state at a Vertex. */
+	record Analysis<S>(String name, StateVisitor<S> visitor, Function<Vertex, S> get, BiConsumer<Vertex, S> set) {
+
+		/**
+		 * Chaotic iteration with a worklist from start: a label reached for the first time takes
+		 * what comes, later the join with it; a label whose state changes is visited again.
+		 */
+		void run(Vertex start){
+			Set<Vertex> reached = new HashSet<>(Set.of(start));
+			Deque<Vertex> work = new ArrayDeque<>(reached);
+			while (!work.isEmpty()){
+				Vertex u = work.poll();
+				u.edges.forEach((command, w) -> {
+					S s = visitor.apply(command::accept, get.apply(u));
+					if (s == null)
+						return;
+					boolean first = reached.add(w);
+					S joined = first ? s : visitor.join(get.apply(w), s);
+					if (first || !joined.equals(get.apply(w))){
+						set.accept(w, joined);
+						work.add(w);
+					}
+				});
+			}
+		}
+
+		boolean verifies(AssertCmd c, Vertex v){
+			return visitor.verifies(c, get.apply(v));
+		}
+	}
+
+	List<Analysis<?>> analyses = List.of(
+			new Analysis<>("parity", new ParityVisitor(), v -> v.parityState, (v, s) -> v.parityState = s),
+			new Analysis<>("relational", new RelationalParityVisitor(), v -> v.relationalParityState, (v, s) -> v.relationalParityState = s));
 	ControlGraph graph = new ControlGraph();
 	/** Each assert, in file order, with its source label. */
 	Map<AssertCmd, String> asserts = new LinkedHashMap<>();
@@ -48,7 +89,12 @@ public class Manager {
 	}
 
 	public static void main(String[] args) throws Exception {
-		new Manager(Files.readAllLines(Path.of(args[0])));
+		Manager m = new Manager(Files.readAllLines(Path.of(args[0])));
+		Map<String, Vertex> labels = m.graph.namedVertices;
+		m.analyses.forEach(a -> a.run(m.graph.start));
+		labels.forEach((label, v) -> m.analyses.forEach(a -> System.out.println(label + " " + a.name() + ": " + a.get().apply(v))));
+		m.asserts.forEach((c, label) -> m.analyses.forEach(a -> System.out.println(
+				label + " assert " + a.name() + ": " + (a.verifies(c, labels.get(label)) ? "" : "not ") + "verified")));
 	}
 
 	private static <T> Map<String, T> init(String[] varList, T value){

@@ -1,9 +1,12 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import ast.IntAssignCmd;
 import ast.VarAssignCmd;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -18,6 +21,20 @@ public class ManagerTest {
 		Path f = Files.createTempFile("program", ".txt");
 		Files.writeString(f, program);
 		return f;
+	}
+
+	/** Runs main on the program and checks that it prints each line. */
+	private static void assertPrints(String program, String... lines) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(bytes));
+		try {
+			Manager.main(new String[] {file(program).toString()});
+		} finally {
+			System.setOut(out);
+		}
+		for (String line : lines)
+			assertTrue(bytes.toString(), bytes.toString().contains(line + "\n"));
 	}
 
 	@Test
@@ -49,5 +66,21 @@ public class ManagerTest {
 				.redirectErrorStream(true).start();
 		assertEquals("Syntax error at line 3 of input\n", new String(p.getInputStream().readAllBytes()));
 		assertEquals(1, p.waitFor());
+	}
+
+	@Test
+	public void parityAndRelationalParity() throws Exception {
+		assertPrints("x y z\nL0 x := ? L1\nL1 y := x L2\nL2 assume(x = 4) L3\nL3 z := y + 1 L4\n"
+				+ "L4 assert (ODD z) L5\nL3 assume(x = 1) L6\n",
+				"L3 parity: {x=EVEN, y=TOP, z=TOP}", "L4 parity: {x=EVEN, y=TOP, z=TOP}", "L4 relational: [{x=EVEN, y=EVEN, z=ODD}]",
+				"L6 parity: {x=BOTTOM, y=BOTTOM, z=BOTTOM}", "L6 relational: []",
+				"L4 assert parity: not verified", "L4 assert relational: verified");
+	}
+
+	@Test
+	public void loopHeadJoinsToTop() throws Exception {
+		assertPrints("i j n\nL0 i := 0 L1\nL1 j := 1 L2\nL2 assume(i != n) L3\nL3 i := i + 1 L4\nL4 j := j + 1 L2\n"
+				+ "L2 assume(i = n) L5\nL5 assert (EVEN i ODD j) (ODD i EVEN j) L6\n",
+				"L2 parity: {i=TOP, j=TOP, n=TOP}", "L5 assert parity: not verified", "L5 assert relational: verified");
 	}
 }
