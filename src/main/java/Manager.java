@@ -1,4 +1,5 @@
 import ast.AssertCmd;
+import ast.CPVisitor;
 import ast.CartesianVisitor.Product;
 import ast.Command;
 import ast.ParityVisitor;
@@ -55,7 +56,9 @@ public class Manager {
 
 	List<Analysis<?>> analyses = List.of(
 			new Analysis<>("parity", new ParityVisitor(), v -> v.parityState, (v, s) -> v.parityState = s),
-			new Analysis<>("relational", new RelationalParityVisitor(), v -> v.relationalParityState, (v, s) -> v.relationalParityState = s));
+			new Analysis<>("relational", new RelationalParityVisitor(), v -> v.relationalParityState, (v, s) -> v.relationalParityState = s),
+			new Analysis<>("CP", new CPVisitor(), v -> v.CPState, (v, s) -> v.CPState = s),
+			new Analysis<>("VE", new VEVisitor(), v -> v.VEState, (v, s) -> v.VEState = s));
 	ControlGraph graph = new ControlGraph();
 	/** Each assert, in file order, with its source label. */
 	Map<AssertCmd, String> asserts = new LinkedHashMap<>();

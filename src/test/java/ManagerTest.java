@@ -81,6 +81,20 @@ public class ManagerTest {
 	public void loopHeadJoinsToTop() throws Exception {
 		assertPrints("i j n\nL0 i := 0 L1\nL1 j := 1 L2\nL2 assume(i != n) L3\nL3 i := i + 1 L4\nL4 j := j + 1 L2\n"
 				+ "L2 assume(i = n) L5\nL5 assert (EVEN i ODD j) (ODD i EVEN j) L6\n",
-				"L2 parity: {i=TOP, j=TOP, n=TOP}", "L5 assert parity: not verified", "L5 assert relational: verified");
+				"L2 parity: {i=TOP, j=TOP, n=TOP}", "L2 CP: {i=TOP, j=TOP, n=TOP}", "L5 assert parity: not verified", "L5 assert relational: verified");
+	}
+
+	@Test
+	public void constantPropagation() throws Exception {
+		assertPrints("a b c\nL0 a := 1 L1\nL1 b := 2 L2\nL2 c := 3 L3\nL3 assert (SUM a b = SUM c) L4\nL3 assume(a != 1) L5\n",
+				"L3 CP: {a=1, b=2, c=3}", "L5 CP: {a=BOTTOM, b=BOTTOM, c=BOTTOM}",
+				"L3 assert CP: verified", "L3 assert VE: not verified");
+	}
+
+	@Test
+	public void variableEqualities() throws Exception {
+		assertPrints("x y z\nL0 x := y L1\nL1 z := y L2\nL1 assume(x != y) L3\nL2 skip L3\nL2 y := ? L3\n"
+				+ "L3 assert (SUM x y = SUM y z) L4\n",
+				"L1 VE: [x=y]", "L3 VE: [x=z]", "L3 assert VE: verified", "L3 assert CP: not verified");
 	}
 }
