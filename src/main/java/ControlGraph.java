@@ -17,7 +17,7 @@ public class ControlGraph {
 		start.CPState=Manager.initializeCPState(varList, CPVisitor.TOP);
 		start.VEState=new HashSet<VarEq>();
 		Set<String> setVars=new HashSet<String>(Arrays.asList(varList));
-		start.cartesianState=Manager.initializeCartesianState(varList, CartesianVisitor.bottomProduct(setVars));
+		start.cartesianState=Manager.initializeCartesianState(varList, CartesianVisitor.TOP);
 		
 		// Sets all the variables of the vertices that have no state yet to be bot
 		for (Vertex v : namedVertices.values()){

@@ -1,5 +1,6 @@
 import ast.AssertCmd;
 import ast.CPVisitor;
+import ast.CartesianVisitor;
 import ast.CartesianVisitor.Product;
 import ast.Command;
 import ast.ParityVisitor;
@@ -58,7 +59,8 @@ public class Manager {
 			new Analysis<>("parity", new ParityVisitor(), v -> v.parityState, (v, s) -> v.parityState = s),
 			new Analysis<>("relational", new RelationalParityVisitor(), v -> v.relationalParityState, (v, s) -> v.relationalParityState = s),
 			new Analysis<>("CP", new CPVisitor(), v -> v.CPState, (v, s) -> v.CPState = s),
-			new Analysis<>("VE", new VEVisitor(), v -> v.VEState, (v, s) -> v.VEState = s));
+			new Analysis<>("VE", new VEVisitor(), v -> v.VEState, (v, s) -> v.VEState = s),
+			new Analysis<>("cartesian", new CartesianVisitor(), v -> v.cartesianState, (v, s) -> v.cartesianState = s));
 	ControlGraph graph = new ControlGraph();
 	/** Each assert, in file order, with its source label. */
 	Map<AssertCmd, String> asserts = new LinkedHashMap<>();

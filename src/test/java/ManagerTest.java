@@ -97,4 +97,13 @@ public class ManagerTest {
 				+ "L3 assert (SUM x y = SUM y z) L4\n",
 				"L1 VE: [x=y]", "L3 VE: [x=z]", "L3 assert VE: verified", "L3 assert CP: not verified");
 	}
+
+	@Test
+	public void cartesianReducesConstantsAndEqualities() throws Exception {
+		assertPrints("a b c d\nL0 a := ? L1\nL1 b := a L2\nL2 c := 3 L3\nL3 d := 3 L4\nL4 assert (SUM a c = SUM b d) L5\n"
+				+ "L4 assume(a = 1) L6\nL4 assume(a != b) L7\n",
+				"L4 cartesian: {a=TOP [b], b=TOP [a], c=3 [d], d=3 [c]}", "L6 cartesian: {a=1 [b], b=1 [a], c=3 [d], d=3 [c]}",
+				"L7 cartesian: {a=BOTTOM [a, b, c, d], b=BOTTOM [a, b, c, d], c=BOTTOM [a, b, c, d], d=BOTTOM [a, b, c, d]}",
+				"L4 assert cartesian: verified", "L4 assert CP: not verified", "L4 assert VE: not verified");
+	}
 }
