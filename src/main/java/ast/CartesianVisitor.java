@@ -93,8 +93,9 @@ public class CartesianVisitor extends StateVisitor<Map<String, CartesianVisitor.
 	}
 
 	/**
-	 * Variables known equal share a constant, and variables holding the same constant are equal; a
-	 * contradiction reaches nothing.
+	 * Variables known equal share a constant (the equal sets are symmetric, so each takes the meet
+	 * in its own turn), and variables holding the same constant are equal; a contradiction reaches
+	 * nothing.
 	 */
 	private void reduce(){
 		for (String x : state.keySet())
@@ -105,7 +106,6 @@ public class CartesianVisitor extends StateVisitor<Map<String, CartesianVisitor.
 					return;
 				}
 				set(x, m);
-				set(y, m);
 			}
 		for (String x : state.keySet()){
 			Set<String> c = new HashSet<>();
