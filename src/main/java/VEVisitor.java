@@ -27,9 +27,12 @@ public class VEVisitor extends StateVisitor<Set<VarEq>> {
 	/** y and the variables known equal to it. */
 	private Set<String> equalTo(String y){
 		Set<String> result = new HashSet<>(Set.of(y));
-		for (VarEq q : state)
-			if (q.left().equals(y) || q.right().equals(y))
-				result.add(q.left().equals(y) ? q.right() : q.left());
+		for (VarEq q : state){
+			if (q.left().equals(y))
+				result.add(q.right());
+			if (q.right().equals(y))
+				result.add(q.left());
+		}
 		return result;
 	}
 
