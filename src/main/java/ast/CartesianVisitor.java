@@ -107,13 +107,10 @@ public class CartesianVisitor extends StateVisitor<Map<String, CartesianVisitor.
 				}
 				set(x, m);
 			}
-		for (String x : state.keySet()){
-			Set<String> c = new HashSet<>();
+		for (String x : state.keySet())
 			for (String y : state.keySet())
-				if (FlatVisitor.num(value(y)) != null && value(y).equals(value(x)))
-					c.add(y);
-			merge(c);
-		}
+				if (!x.equals(y) && FlatVisitor.num(value(x)) != null && value(x).equals(value(y)))
+					state.get(x).equal().add(y);
 	}
 
 	public void visit(IntAssignCmd e){
