@@ -199,14 +199,14 @@ public final Class getSymbolContainer() {
 					}
 
 					case 1: {
-						Command result = (Command) null;;
+						Command result = null;
 						result = new SkipCmd();
 						Symbol RESULT = parser.getSymbolFactory().newSymbol("Command",0, ((Symbol)stack.peek()), ((Symbol)stack.peek()), result);
 						return RESULT;
 					}
 
 					case 2: {
-						Command result = (Command) null;;
+						Command result = null;
 						int lvLeft = ((Symbol)stack.elementAt(top-3)).left;
 						int lvRight = ((Symbol)stack.elementAt(top-3)).right;
 						String lv = (String)((Symbol) stack.elementAt(top-3)).value;
@@ -219,7 +219,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 3: {
-						Command result = (Command) null;;
+						Command result = null;
 						int lvLeft = ((Symbol)stack.elementAt(top-3)).left;
 						int lvRight = ((Symbol)stack.elementAt(top-3)).right;
 						String lv = (String)((Symbol) stack.elementAt(top-3)).value;
@@ -232,7 +232,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 4: {
-						Command result = (Command) null;;
+						Command result = null;
 						int lvLeft = ((Symbol)stack.elementAt(top-2)).left;
 						int lvRight = ((Symbol)stack.elementAt(top-2)).right;
 						String lv = (String)((Symbol) stack.elementAt(top-2)).value;
@@ -245,7 +245,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 5: {
-						Command result = (Command) null;;
+						Command result = null;
 						int lvLeft = ((Symbol)stack.elementAt(top-2)).left;
 						int lvRight = ((Symbol)stack.elementAt(top-2)).right;
 						String lv = (String)((Symbol) stack.elementAt(top-2)).value;
@@ -258,7 +258,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 6: {
-						Command result = (Command) null;;
+						Command result = null;
 						int lvLeft = ((Symbol)stack.elementAt(top-2)).left;
 						int lvRight = ((Symbol)stack.elementAt(top-2)).right;
 						String lv = (String)((Symbol) stack.elementAt(top-2)).value;
@@ -268,7 +268,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 7: {
-						Command result = (Command) null;;
+						Command result = null;
 						int exprLeft = ((Symbol)stack.elementAt(top-1)).left;
 						int exprRight = ((Symbol)stack.elementAt(top-1)).right;
 						Expr expr = (Expr)((Symbol) stack.elementAt(top-1)).value;
@@ -278,7 +278,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 8: {
-						Command result = (Command) null;;
+						Command result = null;
 						int dnfLeft = ((Symbol)stack.peek()).left;
 						int dnfRight = ((Symbol)stack.peek()).right;
 						List<List<Predicate>> dnf = (List<List<Predicate>>)((Symbol) stack.peek()).value;
@@ -288,7 +288,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 9: {
-						Expr result = (Expr) null;;
+						Expr result = null;
 						int rvLeft = ((Symbol)stack.elementAt(top-2)).left;
 						int rvRight = ((Symbol)stack.elementAt(top-2)).right;
 						String rv = (String)((Symbol) stack.elementAt(top-2)).value;
@@ -301,7 +301,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 10: {
-						Expr result = (Expr) null;;
+						Expr result = null;
 						int rvLeft = ((Symbol)stack.elementAt(top-2)).left;
 						int rvRight = ((Symbol)stack.elementAt(top-2)).right;
 						String rv = (String)((Symbol) stack.elementAt(top-2)).value;
@@ -314,7 +314,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 11: {
-						Expr result = (Expr) null;;
+						Expr result = null;
 						int rvLeft = ((Symbol)stack.elementAt(top-2)).left;
 						int rvRight = ((Symbol)stack.elementAt(top-2)).right;
 						String rv = (String)((Symbol) stack.elementAt(top-2)).value;
@@ -327,7 +327,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 12: {
-						Expr result = (Expr) null;;
+						Expr result = null;
 						int rvLeft = ((Symbol)stack.elementAt(top-2)).left;
 						int rvRight = ((Symbol)stack.elementAt(top-2)).right;
 						String rv = (String)((Symbol) stack.elementAt(top-2)).value;
@@ -340,21 +340,21 @@ public final Class getSymbolContainer() {
 					}
 
 					case 13: {
-						Expr result = (Expr) null;;
+						Expr result = null;
 						result = new TrueExpr();
 						Symbol RESULT = parser.getSymbolFactory().newSymbol("Expr",1, ((Symbol)stack.peek()), ((Symbol)stack.peek()), result);
 						return RESULT;
 					}
 
 					case 14: {
-						Expr result = (Expr) null;;
+						Expr result = null;
 						result = new FalseExpr();
 						Symbol RESULT = parser.getSymbolFactory().newSymbol("Expr",1, ((Symbol)stack.peek()), ((Symbol)stack.peek()), result);
 						return RESULT;
 					}
 
 					case 15: {
-						List<List<Predicate>> result = (List<List<Predicate>>) null;;
+						List<List<Predicate>> result = null;
 						int andClauseListLeft = ((Symbol)stack.elementAt(top-3)).left;
 						int andClauseListRight = ((Symbol)stack.elementAt(top-3)).right;
 						List<List<Predicate>> andClauseList = (List<List<Predicate>>)((Symbol) stack.elementAt(top-3)).value;
@@ -367,14 +367,14 @@ public final Class getSymbolContainer() {
 					}
 
 					case 16: {
-						List<List<Predicate>> result = (List<List<Predicate>>) null;;
+						List<List<Predicate>> result = null;
 						result = new ArrayList<>();
 						Symbol RESULT = parser.getSymbolFactory().newSymbol("",2, ((Symbol)stack.peek()), result);
 						return RESULT;
 					}
 
 					case 17: {
-						List<Predicate> result = (List<Predicate>) null;;
+						List<Predicate> result = null;
 						int predicateListLeft = ((Symbol)stack.elementAt(top-1)).left;
 						int predicateListRight = ((Symbol)stack.elementAt(top-1)).right;
 						List<Predicate> predicateList = (List<Predicate>)((Symbol) stack.elementAt(top-1)).value;
@@ -387,14 +387,14 @@ public final Class getSymbolContainer() {
 					}
 
 					case 18: {
-						List<Predicate> result = (List<Predicate>) null;;
+						List<Predicate> result = null;
 						result = new ArrayList<>();
 						Symbol RESULT = parser.getSymbolFactory().newSymbol("ANDC",3, ((Symbol)stack.peek()), result);
 						return RESULT;
 					}
 
 					case 19: {
-						Predicate result = (Predicate) null;;
+						Predicate result = null;
 						int idLeft = ((Symbol)stack.peek()).left;
 						int idRight = ((Symbol)stack.peek()).right;
 						String id = (String)((Symbol) stack.peek()).value;
@@ -404,7 +404,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 20: {
-						Predicate result = (Predicate) null;;
+						Predicate result = null;
 						int idLeft = ((Symbol)stack.peek()).left;
 						int idRight = ((Symbol)stack.peek()).right;
 						String id = (String)((Symbol) stack.peek()).value;
@@ -414,7 +414,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 21: {
-						Predicate result = (Predicate) null;;
+						Predicate result = null;
 						int leftTermsLeft = ((Symbol)stack.elementAt(top-3)).left;
 						int leftTermsRight = ((Symbol)stack.elementAt(top-3)).right;
 						List<String> leftTerms = (List<String>)((Symbol) stack.elementAt(top-3)).value;
@@ -427,7 +427,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 22: {
-						List<String> result = (List<String>) null;;
+						List<String> result = null;
 						int termListLeft = ((Symbol)stack.elementAt(top-1)).left;
 						int termListRight = ((Symbol)stack.elementAt(top-1)).right;
 						List<String> termList = (List<String>)((Symbol) stack.elementAt(top-1)).value;
@@ -440,7 +440,7 @@ public final Class getSymbolContainer() {
 					}
 
 					case 23: {
-						List<String> result = (List<String>) null;;
+						List<String> result = null;
 						result = new ArrayList<>();
 						Symbol RESULT = parser.getSymbolFactory().newSymbol("SumTerms",5, ((Symbol)stack.peek()), result);
 						return RESULT;
