@@ -149,8 +149,7 @@ public final Class getSymbolContainer() {
 	 * Fetches the next token from the lexer.
 	 */
 	public Symbol scan() throws Exception {
-		Symbol s = lexer.next_token();
-		return s;
+		return lexer.next_token();
 	}
 
 	public Lexer lexer;
