@@ -1,5 +1,6 @@
 import ast.CPVisitor;
 import ast.CartesianVisitor;
+import ast.ParityVisitor;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -12,8 +13,8 @@ public class ControlGraph {
 	
 	// Sets all the variables of the start vertex to have top state
 	public void initControlGraph(String[] varList){
-		start.parityState=Manager.initializeParityState(varList, "TOP");
-		start.relationalParityState=Manager.initRelationalParity(varList, "TOP");
+		start.parityState=Manager.initializeParityState(varList, ParityVisitor.TOP);
+		start.relationalParityState=Manager.initRelationalParity(varList, ParityVisitor.TOP);
 		start.CPState=Manager.initializeCPState(varList, CPVisitor.TOP);
 		start.VEState=new HashSet<VarEq>();
 		Set<String> setVars=new HashSet<String>(Arrays.asList(varList));
@@ -24,8 +25,8 @@ public class ControlGraph {
 			// Vertices that already hold state, including start if it is named, keep it;
 			// relational parity is only set together with parity.
 			if (v.parityState==null){
-				v.parityState=Manager.initializeParityState(varList, "BOTTOM");
-				v.relationalParityState=Manager.initRelationalParity(varList, "BOTTOM");
+				v.parityState=Manager.initializeParityState(varList, ParityVisitor.BOTTOM);
+				v.relationalParityState=Manager.initRelationalParity(varList, ParityVisitor.BOTTOM);
 			}
 			// VE and cartesian states are set only when CPState is null, so these three must
 			// always be assigned together.
