@@ -1,11 +1,11 @@
 /** Symbol constants. */
 public interface sym {
   /* terminals */
-  int SUM = 12;
-  /**
+  /*
    * Each value indexes terminalNames, so renumbering a constant means reordering that array; for
    * example ID = 18 selects "ID".
    */
+  int SUM = 12;
   int EQUALS = 6;
   int ANY_INT = 4;
   int TRUE = 14;
